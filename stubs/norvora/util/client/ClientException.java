@@ -1,0 +1,9 @@
+// Stand-in for the host web client's ClientException, which no registry serves.
+package norvora.util.client;
+
+public class ClientException extends Exception {
+
+  public ClientException(final String message) {
+    super(message);
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host web client's PlugInException, which no registry serves.
+package norvora.util.common.plugin;
+
+public class PlugInException extends Exception {
+
+  public PlugInException(final String message) {
+    super(message);
+  }
+}
