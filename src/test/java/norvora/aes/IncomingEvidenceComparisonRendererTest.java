@@ -32,9 +32,8 @@ class IncomingEvidenceComparisonRendererTest {
     return div.getAttribute("data-dojo-props");
   }
 
-  /** Renders the Json and returns every attribute value it then carries, incoming first. */
-  private static List<String> renderedValues(final String json) throws Exception {
-    final String props = renderedProps(json);
+  /** Returns every attribute value that the rendered props carry, incoming first. */
+  private static List<String> valuesIn(final String props) throws Exception {
     assertTrue(props.startsWith("json:'") && props.endsWith("'"), props);
     final IncomingScreenData data = new ObjectMapper().readValue(
       StringEscapeUtils.unescapeEcmaScript(props.substring(6, props.length() - 1)),
@@ -61,9 +60,10 @@ class IncomingEvidenceComparisonRendererTest {
         {"value": "true", "domain": "BOOLEAN"}]}]},
        "existingBusinessObjects": [%s, %s]}""".formatted(EXISTING, EXISTING);
 
+    final String props = renderedProps(json);
+    assertTrue(props.contains("Jo\\'s wages"));
     assertEquals(List.of("31/01/2026", "1,234.50", "Yes", "01/01/2025", "No", "01/01/2025", "No"),
-      renderedValues(json));
-    assertTrue(renderedProps(json).contains("Jo\\'s wages"));
+      valuesIn(props));
   }
 
   @Test
@@ -73,7 +73,7 @@ class IncomingEvidenceComparisonRendererTest {
         {"value": "20260230", "domain": "DATE"}, {"value": "X1", "domain": "CODE"},
         {"value": "980", "domain": "AMOUNT"}]}]}}""";
 
-    assertEquals(List.of("20260230", "X1", "980.00"), renderedValues(json));
+    assertEquals(List.of("20260230", "X1", "980.00"), valuesIn(renderedProps(json)));
   }
 
   @Test
