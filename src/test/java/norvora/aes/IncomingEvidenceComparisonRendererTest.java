@@ -3,8 +3,6 @@ package norvora.aes;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.fasterxml.jackson.databind.ObjectMapper;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,9 +33,8 @@ class IncomingEvidenceComparisonRendererTest {
   /** Returns every attribute value that the rendered props carry, incoming first. */
   private static List<String> valuesIn(final String props) throws Exception {
     assertTrue(props.startsWith("json:'") && props.endsWith("'"), props);
-    final IncomingScreenData data = new ObjectMapper().readValue(
-      StringEscapeUtils.unescapeEcmaScript(props.substring(6, props.length() - 1)),
-      IncomingScreenData.class);
+    final IncomingScreenData data = new IncomingEvidenceComparisonRenderer().convertJsonToObject(
+      StringEscapeUtils.unescapeEcmaScript(props.substring(6, props.length() - 1)));
     final List<IncomingScreenBusinessObject> objects =
       new ArrayList<IncomingScreenBusinessObject>(data.existingBusinessObjects);
     objects.add(0, data.incomingBusinessObject);
