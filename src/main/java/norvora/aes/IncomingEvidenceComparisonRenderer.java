@@ -63,8 +63,7 @@ public final class IncomingEvidenceComparisonRenderer
     // Escaping quotes and backslashes keeps the value inside the single-quoted literal; for
     // example, it's becomes json:'it\'s'.
     final String escapedString = StringEscapeUtils.escapeEcmaScript(value);
-    final String prop = name + ":'" + escapedString + "'";
-    return prop;
+    return name + ":'" + escapedString + "'";
   }
 
   String convertToJson(final Object obj) throws JsonProcessingException {
@@ -76,10 +75,7 @@ public final class IncomingEvidenceComparisonRenderer
   IncomingScreenData convertJsonToObject(final String json)
     throws IOException {
     final ObjectMapper mapper = new ObjectMapper();
-    final IncomingScreenData data = mapper.readValue(json,
-      IncomingScreenData.class);
-
-    return data;
+    return mapper.readValue(json, IncomingScreenData.class);
   }
 
   void convertAttributeValuesToClientDisplayableString(
