@@ -2,8 +2,4 @@
 package norvora.util.client;
 
 public class ClientException extends Exception {
-
-  public ClientException(final String message) {
-    super(message);
-  }
 }

@@ -2,8 +2,4 @@
 package norvora.util.common.plugin;
 
 public class PlugInException extends Exception {
-
-  public PlugInException(final String message) {
-    super(message);
-  }
 }
